@@ -82,8 +82,8 @@ public class UsbOtgOS_Class extends Activity {
     		 // "Bootloader".
     		 String android_os_ota_updates  = Build.BOOTLOADER;
     		 
-    		 // Build.PRODUCT is the product name, shown under the label "Hardware Serial".
-    		 String android_os_hardware_serialcode  = Build.PRODUCT;
+    		 // Build.SERIAL is the hardware serial number, shown under the label "Hardware Serial".
+    		 String android_os_hardware_serialcode  = Build.SERIAL;
     		 
     		 // True only when the system declares USB host support. It says nothing about whether
     		 // anything is plugged in.

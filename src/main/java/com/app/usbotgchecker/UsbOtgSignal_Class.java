@@ -71,7 +71,7 @@ public class UsbOtgSignal_Class extends Activity {
         textView3_s3.setText(" Step 3: Connect external storage to the USB OTG Cable."); 
         textView3_s3.setTextSize(15);
         TextView textView3_s4 = (TextView)findViewById(R.id.textView3_step4);
-        textView3_s4.setText(" Step 3: Now click the Check button."); 
+        textView3_s4.setText(" Step 4: Now click the Check button."); 
         textView3_s4.setTextSize(15);
         
      // listen for media mount state changes

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the outside PanterDialog library (com.eminayar.panter), which no registry here
+ * serves. It holds only what UsbOtgSignal_Class.diaglogmsgsignal() calls, written from that call.
+ */
+package com.eminayar.panter.interfaces;
+
+public interface OnTextInputConfirmListener {
+	void onTextInputConfirmed(String text);
+}
