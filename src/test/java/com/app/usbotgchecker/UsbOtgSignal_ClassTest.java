@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.hardware.usb.IUsbSerialReader;
@@ -37,13 +36,14 @@ public class UsbOtgSignal_ClassTest {
 		return ShadowToast.getTextOfLatestToast();
 	}
 
-	private EditText scan(Dialog progress) throws InterruptedException {
+	/** Waits for the scan to end; the progress dialog is the first one the Check press showed. */
+	private EditText scan() throws InterruptedException {
 		for (int i = 0; i < 150 && !"Scan Completed".equals(ShadowToast.getTextOfLatestToast()); i++) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertEquals("Scan Completed", ShadowToast.getTextOfLatestToast());
-		assertFalse(progress.isShowing());
+		assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
 		return activity.findViewById(R.id.editText1);
 	}
 
@@ -73,7 +73,7 @@ public class UsbOtgSignal_ClassTest {
 	public void scanAfterMountDetectsSignal() throws InterruptedException {
 		assertEquals("System Detect USB OTG Signal", toastAfter(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file:///mnt/usb"))));
 		activity.findViewById(R.id.button1).performClick();
-		EditText result = scan(ShadowDialog.getShownDialogs().get(0));
+		EditText result = scan();
 		assertEquals("System Detect USB OTG Signal", result.getText().toString());
 		assertEquals(Color.GREEN, UsbOtgOS_ClassTest.color(result));
 	}
@@ -88,7 +88,7 @@ public class UsbOtgSignal_ClassTest {
 		assertEquals("Good", ShadowToast.getTextOfLatestToast());
 		assertFalse(input.isShowing());
 
-		EditText result = scan(ShadowDialog.getShownDialogs().get(0));
+		EditText result = scan();
 		assertEquals("System NOT Detect USB OTG Signal", result.getText().toString());
 		assertEquals(Color.RED, UsbOtgOS_ClassTest.color(result));
 	}
