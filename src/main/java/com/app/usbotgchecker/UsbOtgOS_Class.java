@@ -53,7 +53,6 @@ public class UsbOtgOS_Class extends Activity {
 		button2_Back.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 			finish();
-			System.exit(0);
 			Intent intent = new Intent(context, MainActivity.class);
 			startActivity(intent);
 			}

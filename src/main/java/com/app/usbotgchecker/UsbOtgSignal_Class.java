@@ -121,7 +121,8 @@ public class UsbOtgSignal_Class extends Activity {
                 }
              }
         };
-        // Registered in onCreate, so these broadcasts arrive only while this activity exists.
+        // Registered in onCreate and unregistered in onDestroy, so these broadcasts arrive only while
+        // this activity exists.
         registerReceiver(mReceiver1, intentFilter1);
         
        
@@ -149,13 +150,19 @@ public class UsbOtgSignal_Class extends Activity {
 	
 }
 
+@Override
+protected void onDestroy() {
+	unregisterReceiver(mReceiver1);
+	unregisterReceiver(mUsbReceiver);
+	super.onDestroy();
+}
+
 public void addListenerOnButton3() {
 	button3_back = (Button) findViewById(R.id.button3_back);
 
 	button3_back.setOnClickListener(new View.OnClickListener() {
 		public void onClick(View arg0) {
 		finish();
-		System.exit(0);
 		Intent intent = new Intent(context, MainActivity.class);
 		startActivity(intent);
 		}
@@ -197,6 +204,8 @@ public void onToggleClicked(View view){
 
 	// The dialog is shown before the scan starts, and the scan does not wait for it to close.
 	diaglogmsgsignal();
+	// The toggle stays disabled until the scan ends, so no second scan shares its counters.
+	view.setEnabled(false);
 	
 
 	// The wait runs on a background thread so the UI stays responsive. Results come back through
@@ -219,8 +228,9 @@ public void onToggleClicked(View view){
 						progressStatus = 0;
 						TextView textView = (TextView)findViewById(R.id.editText1);
 						barProgressDialog.dismiss();
-						// The toggle state is read when the scan ends, not when it starts, so
-						// unchecking during the wait shows the reset text.
+						view.setEnabled(true);
+						// The toggle was disabled during the wait, so this is the state that started
+						// the scan.
 						boolean on = ((ToggleButton)view).isChecked();
 				    	if (on){
 				    	context.getPackageManager();

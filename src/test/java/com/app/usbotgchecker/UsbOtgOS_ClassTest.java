@@ -3,7 +3,6 @@ package com.app.usbotgchecker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,8 +12,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import java.security.Permission;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,31 +59,15 @@ public class UsbOtgOS_ClassTest {
 		assertEquals(Color.RED, color(result));
 	}
 
-	/** The back buttons end the process with System.exit: a SecurityManager turns that into an exception. */
-	@SuppressWarnings("removal")
-	static void pressBackExpectingExit(Activity activity, int backId) {
-		System.setSecurityManager(new SecurityManager() {
-			@Override
-			public void checkPermission(Permission perm) {
-			}
-
-			@Override
-			public void checkExit(int status) {
-				throw new SecurityException("exit " + status);
-			}
-		});
-		try {
-			activity.findViewById(backId).performClick();
-			fail("System.exit was not called");
-		} catch (SecurityException expected) {
-		} finally {
-			System.setSecurityManager(null);
-		}
+	/** The back buttons finish the page and start the main screen. */
+	static void pressBackStartsMain(Activity activity, int backId) {
+		activity.findViewById(backId).performClick();
 		assertTrue(activity.isFinishing());
+		assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
-	public void backFinishesThePage() {
-		pressBackExpectingExit(Robolectric.buildActivity(UsbOtgOS_Class.class).setup().get(), R.id.button2_back);
+	public void backStartsMainScreen() {
+		pressBackStartsMain(Robolectric.buildActivity(UsbOtgOS_Class.class).setup().get(), R.id.button2_back);
 	}
 }

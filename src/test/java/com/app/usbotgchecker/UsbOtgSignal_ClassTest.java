@@ -94,7 +94,7 @@ public class UsbOtgSignal_ClassTest {
 	}
 
 	@Test
-	public void backFinishesThePage() {
-		UsbOtgOS_ClassTest.pressBackExpectingExit(activity, R.id.button3_back);
+	public void backStartsMainScreen() {
+		UsbOtgOS_ClassTest.pressBackStartsMain(activity, R.id.button3_back);
 	}
 }
