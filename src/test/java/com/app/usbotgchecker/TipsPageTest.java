@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TipsPageTest {
 
 	/** Clicks the button and starts the page it launched, which must be the one expected. */
-	private static <T extends Activity> T press(Activity from, int button, Class<T> expected) {
+	static <T extends Activity> T press(Activity from, int button, Class<T> expected) {
 		from.findViewById(button).performClick();
 		Intent started = shadowOf(from).getNextStartedActivity();
 		assertEquals(expected.getName(), started.getComponent().getClassName());

@@ -61,9 +61,8 @@ public class UsbOtgOS_ClassTest {
 
 	/** The back buttons finish the page and start the main screen. */
 	static void pressBackStartsMain(Activity activity, int backId) {
-		activity.findViewById(backId).performClick();
+		TipsPageTest.press(activity, backId, MainActivity.class);
 		assertTrue(activity.isFinishing());
-		assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
