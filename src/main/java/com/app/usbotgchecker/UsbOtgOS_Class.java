@@ -65,11 +65,11 @@ public class UsbOtgOS_Class extends Activity {
     	// The toggle has already flipped when this runs, so "on" is the new state.
     	boolean on = ((ToggleButton)view).isChecked();
     	if (on){
-    		 String oszenname  = Build.VERSION.RELEASE;
+    		 String osversionname  = Build.VERSION.RELEASE;
     		 
     		 // Build.VERSION.SDK is the API level as a string. SDK_INT below gives the same number
     		 // as an int.
-    		 String sdkszenname  = Build.VERSION.SDK;
+    		 String sdkversionname  = Build.VERSION.SDK;
     		 
     		 String oscodename  = Build.VERSION.CODENAME;
     		 
@@ -79,30 +79,30 @@ public class UsbOtgOS_Class extends Activity {
     		 
     		 // Build.BOOTLOADER is the bootloader version string, shown under the label
     		 // "Bootloader".
-    		 String android_os_ota_updates  = Build.BOOTLOADER;
+    		 String android_os_bootloader  = Build.BOOTLOADER;
     		 
     		 // Build.SERIAL is the hardware serial number, shown under the label "Hardware Serial".
     		 String android_os_hardware_serialcode  = Build.SERIAL;
     		 
     		 // True only when the system declares USB host support. It says nothing about whether
     		 // anything is plugged in.
-    		 boolean test = getPackageManager().hasSystemFeature(PackageManager.FEATURE_USB_HOST);
+    		 boolean has_usb_host = getPackageManager().hasSystemFeature(PackageManager.FEATURE_USB_HOST);
                 
 			// Both branches build the same eight-line info text. Only the headline and its
 			// background color differ.
-			if (test != false){
+			if (has_usb_host != false){
 				barProgressDialog.dismiss();
 				 
 				editText2_1.setText("Your Device OS has USB OTG API! You can try to proceed to <Check USB OTG Signal> to check for USB OTG Kernel or Driver Signal.");
 				editText2_1.setBackgroundColor(Color.GREEN);
 
 				 String alert0 = "Your Android System Info,";
-				 String alert1  =  "OS Version: " + oszenname;
+				 String alert1  =  "OS Version: " + osversionname;
 		    	 String alert2 =             "Codename: " + oscodename;
-		    	 String alert3   =  "SDK Version: " + sdkszenname;
+		    	 String alert3   =  "SDK Version: " + sdkversionname;
 		    	 String alert4    =         "API Level: " + oscodevalue;
 		    	 String alert5    =   "Internal Value : " + android_os_internal_value;
-		    	 String alert6    =   "Bootloader : " + android_os_ota_updates;
+		    	 String alert6    =   "Bootloader : " + android_os_bootloader;
 		    	 String alert7    ="Hardware Serial : " + android_os_hardware_serialcode;
 		    	
 		    	 editText2_2.setText(alert0 + "\n"+ alert1 + "\n"+ alert2 + "\n"+ alert3 + "\n"+ alert4 + "\n"+ alert5 + "\n"+ alert6 + "\n"+ alert7);
@@ -118,12 +118,12 @@ public class UsbOtgOS_Class extends Activity {
 				 editText2_1.setBackgroundColor(Color.RED);
 				 
 				 String alert0 = "Your Android System Info,";
-				 String alert1  =  "OS Version: " + oszenname;
+				 String alert1  =  "OS Version: " + osversionname;
 		    	 String alert2 =             "Codename: " + oscodename;
-		    	 String alert3   =  "SDK Version: " + sdkszenname;
+		    	 String alert3   =  "SDK Version: " + sdkversionname;
 		    	 String alert4    =         "API Level: " + oscodevalue;
 		    	 String alert5    =   "Internal Value : " + android_os_internal_value;
-		    	 String alert6    =   "Bootloader : " + android_os_ota_updates;
+		    	 String alert6    =   "Bootloader : " + android_os_bootloader;
 		    	 String alert7    ="Hardware Serial : " + android_os_hardware_serialcode;
 		    	
 		    	 editText2_2.setText(alert0 + "\n"+ alert1 + "\n"+ alert2 + "\n"+ alert3 + "\n"+ alert4 + "\n"+ alert5 + "\n"+ alert6 + "\n"+ alert7);
